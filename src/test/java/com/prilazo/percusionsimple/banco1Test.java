@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
@@ -176,14 +177,14 @@ public class banco1Test {
         assertEquals(1f, playback.leftVolume, 0f);
         assertEquals(1f, playback.rate, 0f);
         assertEquals(1, pool.playing.size());
-        assertEquals("1. LOOP 1", ((android.widget.TextView) activity.findViewById(R.id.text_pantalla)).getText().toString());
+        assertEquals("1. LOOP 1", ((TextView) activity.findViewById(R.id.text_pantalla)).getText().toString());
         assertEquals(View.GONE, visibility(activity, LOOPS[0]));
         assertEquals(View.VISIBLE, visibility(activity, STOPS[0]));
 
         touch(activity, LOOPS[2], MotionEvent.ACTION_DOWN);
         assertTrue(pool.wasResourcePlayed(second));
         assertEquals(1, pool.playing.size());
-        assertEquals("3. LOOP 3", ((android.widget.TextView) activity.findViewById(R.id.text_pantalla)).getText().toString());
+        assertEquals("3. LOOP 3", ((TextView) activity.findViewById(R.id.text_pantalla)).getText().toString());
         assertEquals(View.VISIBLE, visibility(activity, LOOPS[0]));
         assertEquals(View.GONE, visibility(activity, LOOPS[2]));
         assertEquals(View.VISIBLE, visibility(activity, STOPS[2]));
