@@ -34,4 +34,9 @@ public class audioAdapter {
     public void volumeControl(float level) {
         volume = level;
     }
+
+    /** Frees the pool and its samples; the activity calls this when it is destroyed. */
+    public void release() {
+        soundPool.release();
+    }
 }

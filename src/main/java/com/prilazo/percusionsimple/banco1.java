@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -335,8 +336,8 @@ public class banco1 extends AppCompatActivity {
                 SeekBar volumeControl3 = (SeekBar) layout.findViewById(R.id.volumenSecuencias);
                 volumeControl3.setMax(100);
                 // The default of 100 matches the 1f starting values of the loop volume fields.
-                // Because the listener is attached afterward, a saved lower value is only shown on
-                // the slider and does not change the fields until the slider is moved.
+                // The listener is attached afterward, so showing the saved value calls nothing;
+                // onResume has already applied it to the fields.
                 int value2 = getBaseContext().getSharedPreferences("mySharedPrefsFilename2",0).getInt("seekBarValue2",100);
                 volumeControl3.setProgress(value2);
                 volumeControl3.setOnSeekBarChangeListener(seekBarVolume2);
@@ -358,8 +359,8 @@ public class banco1 extends AppCompatActivity {
                 SeekBar volumeControl4 = (SeekBar) layout.findViewById(R.id.speedBar);
                 volumeControl4.setMax(100);
                 // The default of 50 corresponds to a rate of 1.0, which matches playbackSpeed's
-                // starting value. As with the other sliders, a saved value is shown but not
-                // applied until the slider is moved.
+                // starting value. As with the loops volume, onResume has already applied a saved
+                // value, and showing it here calls nothing.
                 int value3 = getBaseContext().getSharedPreferences("mySharedPrefsFilename3",0).getInt("seekBarValue3",50);
                 volumeControl4.setProgress(value3);
                 volumeControl4.setOnSeekBarChangeListener(seekBarTempo);
@@ -2717,7 +2718,8 @@ public class banco1 extends AppCompatActivity {
 
     /**
      * Full reset to the idle state: all loops stopped, every start button visible and every stop
-     * button hidden. This is the only place that hides stop buttons again.
+     * button hidden. This is the only place that hides stop buttons again; the stop buttons and
+     * onPause call it.
      */
     void stopBotones() {
         sp.stop(sound0StreamId);
@@ -2738,17 +2740,14 @@ public class banco1 extends AppCompatActivity {
 
     /**
      * Loops are stopped when the screen loses the foreground, because they repeat without end and
-     * would otherwise keep playing in the background. The stream IDs are kept, but they refer to
-     * stopped streams.
+     * would otherwise keep playing in the background, and the loop buttons return to their idle
+     * state. The stream IDs are kept, but they refer to stopped streams.
      */
     @Override
     protected void onPause() {
         super.onPause();
 
-        sp.stop(sound0StreamId);
-        sp.stop(sound1StreamId);
-        sp.stop(sound2StreamId);
-        sp.stop(sound3StreamId);
+        stopBotones();
 
         // Clearing this file drops the saved toms volume, so the toms slider reopens at its
         // default of 100. The loop volume file (…2) and tempo file (…3) are not touched here, so
@@ -2792,6 +2791,18 @@ public class banco1 extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The saved loop level and tempo apply again to a screen that is new, or that comes back
+        // from banco2, which saves to the same files.
+        volumeControlSecuencias(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).getInt("seekBarValue2", 100) / 100f);
+        speedPitchControl(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).getInt("seekBarValue3", 50) / 50f);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Both pools hold native audio resources and their loaded samples.
+        sp.release();
+        audioAdapter.release();
     }
 
     @Override
@@ -2846,8 +2857,8 @@ public class banco1 extends AppCompatActivity {
      */
     public void banco2(View view) {
         if (mInterstitialAd != null) {
-            // Navigation is deferred to the dismissal callback below, so banco2 opens only after
-            // the user closes the ad.
+            // Navigation is deferred to the callbacks below, so banco2 opens only after the user
+            // closes the ad, or once the ad fails to show.
             mInterstitialAd.show(this);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 @Override
@@ -2855,6 +2866,15 @@ public class banco1 extends AppCompatActivity {
                     super.onAdDismissedFullScreenContent();
                     // An interstitial can be shown only once, so the reference is cleared and a
                     // new one is requested for the next visit.
+                    startActivity(new Intent(banco1.this,banco2.class));
+                    mInterstitialAd = null;
+                    setAds();
+                }
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError){
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    // An ad that cannot be shown is dropped like a dismissed one, and the user
+                    // goes on to banco2.
                     startActivity(new Intent(banco1.this,banco2.class));
                     mInterstitialAd = null;
                     setAds();

@@ -295,7 +295,8 @@ public class banco2 extends AppCompatActivity{
                 SeekBar seekVol2 = (SeekBar) popupView.findViewById(R.id.volumenSecuencias);
                 seekVol2.setMax(100);
                 // Restored before the listener is attached, so the saved position is shown without
-                // calling volumeControlSecuencias. The default is 100.
+                // calling volumeControlSecuencias; onResume has already applied it. The default is
+                // 100.
                 seekVol2.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).getInt("seekBarValue2", 100));
                 seekVol2.setOnSeekBarChangeListener(seekBarVolume2);
 
@@ -327,8 +328,8 @@ public class banco2 extends AppCompatActivity{
                 SeekBar seekSpeed = (SeekBar) popupView.findViewById(R.id.speedBar);
                 seekSpeed.setMax(100);
                 // The default of 50 corresponds to rate 1.0. Because the listener is attached
-                // afterwards, a saved position is shown, but playbackSpeed keeps its current value
-                // until the bar is moved.
+                // afterwards, a saved position is shown without calling speedPitchControl;
+                // onResume has already applied it to playbackSpeed.
                 seekSpeed.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).getInt("seekBarValue3", 50));
                 seekSpeed.setOnSeekBarChangeListener(seekBarTempo);
 
@@ -4149,12 +4150,9 @@ public class banco2 extends AppCompatActivity{
     @Override
     protected void onPause() {
         super.onPause();
-        // The loops are set to repeat forever, so without these stops they would keep sounding
-        // after the activity leaves the screen.
-        sp.stop(sound0StreamId);
-        sp.stop(sound1StreamId);
-        sp.stop(sound2StreamId);
-        sp.stop(sound3StreamId);
+        // The loops are set to repeat forever, so without this stop they would keep sounding
+        // after the activity leaves the screen. The loop buttons return to their idle state.
+        stopBotones();
 
         // Clearing this file drops the saved toms slider position, so the slider comes back at 100
         // (volume 1.0) the next time the settings popup opens. The sequence volume and speed files
@@ -4206,11 +4204,22 @@ public class banco2 extends AppCompatActivity{
 
     @Override
     protected void onResume() {
-        // Nothing is restarted here. Loops stopped in onPause stay silent, and the play and stop
-        // buttons keep the visibility they had before the pause, so a stop button can still show
-        // with no loop playing.
+        // Nothing is restarted here. Loops stopped in onPause stay silent, with their play
+        // buttons shown and their stop buttons hidden.
         super.onResume();
+        // The saved loop level and tempo apply again to a screen that is new, or that comes back
+        // from banco1, which saves to the same files.
+        volumeControlSecuencias(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).getInt("seekBarValue2", 100) / 100.0f);
+        speedPitchControl(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).getInt("seekBarValue3", 50) / 50.0f);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Both pools hold native audio resources and their loaded samples.
+        sp.release();
+        audioAdapter.release();
     }
 
     //Implementación  función acerca de:

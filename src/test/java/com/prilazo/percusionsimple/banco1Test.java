@@ -17,7 +17,10 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,20 +122,30 @@ public class banco1Test {
     static void assertSlidersApply(Activity activity, int padRaw, int loopRaw) {
         touch(activity, R.id.btn_play1, MotionEvent.ACTION_DOWN);
         assertEquals(0.4f, pads(activity).getResourcePlaybacks(padRaw).get(0).leftVolume, 1e-6f);
+        assertLoopAtSavedSettings(activity, loopRaw);
+    }
+
+    /** After setSliders: loop 2 starts at 0.3 and half speed. */
+    static void assertLoopAtSavedSettings(Activity activity, int loopRaw) {
         touch(activity, R.id.btn_sec1, MotionEvent.ACTION_DOWN);
         ShadowSoundPool.Playback loop = loops(activity).getResourcePlaybacks(loopRaw).get(0);
         assertEquals(0.3f, loop.rightVolume, 1e-6f);
         assertEquals(0.5f, loop.rate, 1e-6f);
     }
 
-    /** After setSliders and a loop start, onPause stops it and forgets the pads position only. */
-    static void assertLeavingStopsLoopsAndForgetsPads(ActivityController<?> controller) {
+    /**
+     * After setSliders and a loop start, onPause stops it and forgets the pads position only; the
+     * screen made anew plays loops at the saved level and tempo.
+     */
+    static void assertLeavingStopsLoopsAndForgetsPads(ActivityController<?> controller, int loopRaw) {
         assertEquals(1, loops(controller.get()).playing.size());
         controller.pause();
         assertTrue(loops(controller.get()).playing.isEmpty());
         assertEquals(-1, saved("mySharedPrefsFilename", "seekBarValue"));
         assertEquals(30, saved("mySharedPrefsFilename2", "seekBarValue2"));
         assertEquals(25, saved("mySharedPrefsFilename3", "seekBarValue3"));
+        controller.recreate();
+        assertLoopAtSavedSettings(controller.get(), loopRaw);
     }
 
     static int saved(String file, String key) {
@@ -268,7 +281,7 @@ public class banco1Test {
         ActivityController<banco1> controller = Robolectric.buildActivity(banco1.class).setup();
         setSliders(controller.get());
         touch(controller.get(), R.id.btn_sec3, MotionEvent.ACTION_DOWN);
-        assertLeavingStopsLoopsAndForgetsPads(controller);
+        assertLeavingStopsLoopsAndForgetsPads(controller, R.raw.patron1);
     }
 
     @Test
@@ -277,5 +290,33 @@ public class banco1Test {
         withText(activity, "BANCO 2").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(banco2.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** An interstitial that records the callback it is given and shows nothing. */
+    static class Ad extends InterstitialAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    @Test
+    public void bank2ButtonOpensBank2AfterTheAdFailsToShow() {
+        banco1 activity = Robolectric.setupActivity(banco1.class);
+        Ad ad = new Ad();
+        ReflectionHelpers.setField(activity, "mInterstitialAd", ad);
+        withText(activity, "BANCO 2").performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(banco2.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, ReflectionHelpers.getField(activity, "mInterstitialAd"));
     }
 }

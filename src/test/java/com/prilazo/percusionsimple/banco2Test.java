@@ -44,7 +44,7 @@ public class banco2Test {
         ActivityController<banco2> controller = Robolectric.buildActivity(banco2.class).setup();
         setSliders(controller.get());
         assertSlidersApply(controller.get(), R.raw.cowell, R.raw.secuenciaromantico2);
-        assertLeavingStopsLoopsAndForgetsPads(controller);
+        assertLeavingStopsLoopsAndForgetsPads(controller, R.raw.secuenciaromantico2);
     }
 
     @Test
