@@ -2873,11 +2873,9 @@ public class banco1 extends AppCompatActivity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError){
                     super.onAdFailedToShowFullScreenContent(adError);
-                    // An ad that cannot be shown is dropped like a dismissed one, and the user
-                    // goes on to banco2.
-                    startActivity(new Intent(banco1.this,banco2.class));
-                    mInterstitialAd = null;
-                    setAds();
+                    // An ad that cannot be shown is handled as a dismissed one: the user goes on
+                    // to banco2 and a new ad is requested.
+                    onAdDismissedFullScreenContent();
                 }
             });
         } else {
