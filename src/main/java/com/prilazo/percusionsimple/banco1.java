@@ -205,25 +205,25 @@ public class banco1 extends AppCompatActivity {
         sound16 = audioAdapter.load(R.raw.hihat_open);
 
         // PADS
-        imagen1 = (Button) findViewById((R.id.btn_play1));
-        imagen2 = (Button) findViewById((R.id.btn_play2));
-        imagen3 = (Button) findViewById((R.id.btn_play3));
-        imagen4 = (Button) findViewById((R.id.btn_play4));
-        imagen5 = (Button) findViewById((R.id.btn_play5));
-        imagen6 = (Button) findViewById((R.id.btn_play6));
-        imagen7 = (Button) findViewById((R.id.btn_play7));
-        imagen8 = (Button) findViewById((R.id.btn_play8));
+        imagen1 = findViewById(R.id.btn_play1);
+        imagen2 = findViewById(R.id.btn_play2);
+        imagen3 = findViewById(R.id.btn_play3);
+        imagen4 = findViewById(R.id.btn_play4);
+        imagen5 = findViewById(R.id.btn_play5);
+        imagen6 = findViewById(R.id.btn_play6);
+        imagen7 = findViewById(R.id.btn_play7);
+        imagen8 = findViewById(R.id.btn_play8);
         // LOOPS
-        play0 = (Button) findViewById(R.id.btn_sec0);
-        playStop0 = (Button) findViewById(R.id.btn_stop0);
-        play1 = (Button) findViewById(R.id.btn_sec1);
-        playStop1 = (Button) findViewById(R.id.btn_stop1);
-        play2 = (Button) findViewById(R.id.btn_sec2);
-        playStop2 = (Button) findViewById(R.id.btn_stop2);
-        play3 = (Button) findViewById(R.id.btn_sec3);
-        playStop3 = (Button) findViewById(R.id.btn_stop3);
+        play0 = findViewById(R.id.btn_sec0);
+        playStop0 = findViewById(R.id.btn_stop0);
+        play1 = findViewById(R.id.btn_sec1);
+        playStop1 = findViewById(R.id.btn_stop1);
+        play2 = findViewById(R.id.btn_sec2);
+        playStop2 = findViewById(R.id.btn_stop2);
+        play3 = findViewById(R.id.btn_sec3);
+        playStop3 = findViewById(R.id.btn_stop3);
         // PANTALLA explicación loops
-        texto_pantalla = (TextView) findViewById(R.id.text_pantalla);
+        texto_pantalla = findViewById(R.id.text_pantalla);
         //GRABAR SONIDOS LOOPS EN MEMORIA RAM CON SOUNDPOOL
         sp = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
         // SoundPool loads samples asynchronously. If a loop button is pressed before its pattern
@@ -236,7 +236,7 @@ public class banco1 extends AppCompatActivity {
         secuencia3 = sp.load(getApplicationContext(), R.raw.patron3, 1);
 
         // AJUSTES GENERALES
-        final Button button11 = (Button) findViewById(R.id.btn_ajustes);
+        final Button button11 = findViewById(R.id.btn_ajustes);
         // Settings popup. Each click inflates a new menu_control view and a new PopupWindow. The
         // three slider listeners are also created again and stored in the fields, replacing the
         // ones from the previous click.
@@ -306,7 +306,7 @@ public class banco1 extends AppCompatActivity {
                         if (seekBar.getId() == R.id.volumenToms) {
                             audioAdapter.volumeControl(progress / 100f); //Volumen Tom Sound
                         }    }    };
-                SeekBar volumeControl2 = (SeekBar) layout.findViewById(R.id.volumenToms);
+                SeekBar volumeControl2 = layout.findViewById(R.id.volumenToms);
                 volumeControl2.setMax(100);
                 // With no saved value (first run, or after onPause clears this file), the slider
                 // starts at 100. Because the listener is attached two lines below, that starting
@@ -333,7 +333,7 @@ public class banco1 extends AppCompatActivity {
                             // never called.
                             volumeControlSecuencias(progress / 100f); //Volumen Loop Sound
                         }    }    };
-                SeekBar volumeControl3 = (SeekBar) layout.findViewById(R.id.volumenSecuencias);
+                SeekBar volumeControl3 = layout.findViewById(R.id.volumenSecuencias);
                 volumeControl3.setMax(100);
                 // The default of 100 matches the 1f starting values of the loop volume fields.
                 // The listener is attached afterward, so showing the saved value calls nothing;
@@ -356,7 +356,7 @@ public class banco1 extends AppCompatActivity {
                             // example, 25 gives 0.5, 50 gives 1.0 and 100 gives 2.0.
                             speedPitchControl(progress / 50f);
                         }    }    };
-                SeekBar volumeControl4 = (SeekBar) layout.findViewById(R.id.speedBar);
+                SeekBar volumeControl4 = layout.findViewById(R.id.speedBar);
                 volumeControl4.setMax(100);
                 // The default of 50 corresponds to a rate of 1.0, which matches playbackSpeed's
                 // starting value. As with the loops volume, onResume has already applied a saved
@@ -384,7 +384,7 @@ public class banco1 extends AppCompatActivity {
 
         // Sample picker for pad 1. Each press inflates a new pad_1 popup; all eight pads share
         // this same layout and differ only in the codes their options write.
-        final Button button1 = (Button) findViewById(R.id.btn_load1);
+        final Button button1 = findViewById(R.id.btn_load1);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -575,7 +575,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button1, -15, 0);
             }
         }); //AJUSTES PAD 1
-        final Button button2 = (Button) findViewById(R.id.btn_load2);
+        final Button button2 = findViewById(R.id.btn_load2);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -766,7 +766,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button2, -15, 0);
             }
         }); //AJUSTES PAD 2
-        final Button button3 = (Button) findViewById(R.id.btn_load3);
+        final Button button3 = findViewById(R.id.btn_load3);
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -956,7 +956,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button3, -15, 0);
             }
         }); // AJUSTES PAD 3
-        final Button button4 = (Button) findViewById(R.id.btn_load4);
+        final Button button4 = findViewById(R.id.btn_load4);
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -1146,7 +1146,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button4, -15, 0);
             }
         }); // AJUSTES PAD 4
-        final Button button5 = (Button) findViewById(R.id.btn_load5);
+        final Button button5 = findViewById(R.id.btn_load5);
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -1337,7 +1337,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button5, 0, -400);
             }
         }); // AJUSTES PAD 5
-        final Button button6 = (Button) findViewById(R.id.btn_load6);
+        final Button button6 = findViewById(R.id.btn_load6);
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -1527,7 +1527,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button6, 0, -400);
             }
         }); // AJUSTES PAD 6
-        final Button button7 = (Button) findViewById(R.id.btn_load7);
+        final Button button7 = findViewById(R.id.btn_load7);
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -1717,7 +1717,7 @@ public class banco1 extends AppCompatActivity {
                 pw.showAsDropDown(button7, 0, -400);
             }
         }); // AJUSTES PAD 7
-        final Button button8 = (Button) findViewById(R.id.btn_load8);
+        final Button button8 = findViewById(R.id.btn_load8);
         button8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater inflater = (LayoutInflater) getBaseContext()
@@ -1909,7 +1909,7 @@ public class banco1 extends AppCompatActivity {
         }); // AJUSTES PAD 8
 
         // ...A FUNCIONAR!
-        final Button btn1 = (Button) findViewById(R.id.btn_play1);
+        final Button btn1 = findViewById(R.id.btn_play1);
         // Pad 1 plays on touch-down rather than on click, so the sound starts as soon as the
         // finger lands instead of when it lifts.
         btn1.setOnTouchListener(new View.OnTouchListener() {
@@ -1995,7 +1995,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn2 = (Button) findViewById(R.id.btn_play2);
+        final Button btn2 = findViewById(R.id.btn_play2);
         btn2.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -2071,7 +2071,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn3 = (Button) findViewById(R.id.btn_play3);
+        final Button btn3 = findViewById(R.id.btn_play3);
         btn3.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -2146,7 +2146,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn4 = (Button) findViewById(R.id.btn_play4);
+        final Button btn4 = findViewById(R.id.btn_play4);
         btn4.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -2221,7 +2221,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn5 = (Button) findViewById(R.id.btn_play5);
+        final Button btn5 = findViewById(R.id.btn_play5);
         btn5.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -2296,7 +2296,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn6 = (Button) findViewById(R.id.btn_play6);
+        final Button btn6 = findViewById(R.id.btn_play6);
         btn6.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -2371,7 +2371,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn7 = (Button) findViewById(R.id.btn_play7);
+        final Button btn7 = findViewById(R.id.btn_play7);
         btn7.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -2446,7 +2446,7 @@ public class banco1 extends AppCompatActivity {
                 return true;
             }
         });
-        final Button btn8 = (Button) findViewById(R.id.btn_play8);
+        final Button btn8 = findViewById(R.id.btn_play8);
         btn8.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {

@@ -141,27 +141,27 @@ public class banco2 extends AppCompatActivity{
 
         //Agrego botones de reproducción de archivos:
 
-        imagen1 = (Button) findViewById(R.id.btn_play1);
-        imagen2 = (Button) findViewById(R.id.btn_play2);
-        imagen3 = (Button) findViewById(R.id.btn_play3);
-        imagen4 = (Button) findViewById(R.id.btn_play4);
-        imagen5 = (Button) findViewById(R.id.btn_play5);
-        imagen6 = (Button) findViewById(R.id.btn_play6);
-        imagen7 = (Button) findViewById(R.id.btn_play7);
-        imagen8 = (Button) findViewById(R.id.btn_play8);
+        imagen1 = findViewById(R.id.btn_play1);
+        imagen2 = findViewById(R.id.btn_play2);
+        imagen3 = findViewById(R.id.btn_play3);
+        imagen4 = findViewById(R.id.btn_play4);
+        imagen5 = findViewById(R.id.btn_play5);
+        imagen6 = findViewById(R.id.btn_play6);
+        imagen7 = findViewById(R.id.btn_play7);
+        imagen8 = findViewById(R.id.btn_play8);
 
         //Botones de loops de secuencia:
-        play0 = (Button) findViewById(R.id.btn_sec0);
-        playStop0 = (Button) findViewById(R.id.btn_stop0);
-        play1 = (Button) findViewById(R.id.btn_sec1);
-        playStop1 = (Button) findViewById(R.id.btn_stop1);
-        play2 = (Button) findViewById(R.id.btn_sec2);
-        playStop2 = (Button) findViewById(R.id.btn_stop2);
-        play3 = (Button) findViewById(R.id.btn_sec3);
-        playStop3 = (Button) findViewById(R.id.btn_stop3);
+        play0 = findViewById(R.id.btn_sec0);
+        playStop0 = findViewById(R.id.btn_stop0);
+        play1 = findViewById(R.id.btn_sec1);
+        playStop1 = findViewById(R.id.btn_stop1);
+        play2 = findViewById(R.id.btn_sec2);
+        playStop2 = findViewById(R.id.btn_stop2);
+        play3 = findViewById(R.id.btn_sec3);
+        playStop3 = findViewById(R.id.btn_stop3);
 
         //Texto de pantalla:
-        texto_pantalla = (TextView) findViewById(R.id.text_pantalla);
+        texto_pantalla = findViewById(R.id.text_pantalla);
 
         // This pool carries only the four sequence loops; the pads play through audioAdapter. At
         // most two streams can sound from it at once, and a source quality of 0 is the value
@@ -177,7 +177,7 @@ public class banco2 extends AppCompatActivity{
         secuencia3 = sp.load(getApplicationContext(), R.raw.secuenciaromantico4, 1);
 
 
-        final Button button11 = (Button) findViewById(R.id.btn_ajustes);
+        final Button button11 = findViewById(R.id.btn_ajustes);
         button11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -205,7 +205,7 @@ public class banco2 extends AppCompatActivity{
                 int maxVolume = audiocontrol.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 int currentVolume = audiocontrol.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-                SeekBar seekBarVolumeGeneral = (SeekBar) popupView.findViewById(R.id.volumenGeneral);
+                SeekBar seekBarVolumeGeneral = popupView.findViewById(R.id.volumenGeneral);
                 seekBarVolumeGeneral.setMax(maxVolume);
                 seekBarVolumeGeneral.setProgress(currentVolume);
 
@@ -259,7 +259,7 @@ public class banco2 extends AppCompatActivity{
                     }
                 };
 
-                SeekBar seekVol1 = (SeekBar) popupView.findViewById(R.id.volumenToms);
+                SeekBar seekVol1 = popupView.findViewById(R.id.volumenToms);
                 seekVol1.setMax(100);
                 // The progress is restored before the listener is attached, so setting it here
                 // does not call volumeControl. With nothing saved, or after onPause has cleared
@@ -292,7 +292,7 @@ public class banco2 extends AppCompatActivity{
                     }
                 };
 
-                SeekBar seekVol2 = (SeekBar) popupView.findViewById(R.id.volumenSecuencias);
+                SeekBar seekVol2 = popupView.findViewById(R.id.volumenSecuencias);
                 seekVol2.setMax(100);
                 // Restored before the listener is attached, so the saved position is shown without
                 // calling volumeControlSecuencias; onResume has already applied it. The default is
@@ -325,7 +325,7 @@ public class banco2 extends AppCompatActivity{
                     }
                 };
 
-                SeekBar seekSpeed = (SeekBar) popupView.findViewById(R.id.speedBar);
+                SeekBar seekSpeed = popupView.findViewById(R.id.speedBar);
                 seekSpeed.setMax(100);
                 // The default of 50 corresponds to rate 1.0. Because the listener is attached
                 // afterwards, a saved position is shown without calling speedPitchControl;
@@ -353,7 +353,7 @@ public class banco2 extends AppCompatActivity{
 
 
         /** Load Buttons 1 **/
-        final Button button1 = (Button) findViewById(R.id.btn_load1);
+        final Button button1 = findViewById(R.id.btn_load1);
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -377,7 +377,7 @@ public class banco2 extends AppCompatActivity{
                 // The local names run one ahead of the ids: button2 is R.id.button1 and button17
                 // is R.id.button16. The position in pad_1, not the variable name, decides which
                 // sound an entry stands for.
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -395,7 +395,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -410,7 +410,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -427,7 +427,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -444,7 +444,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -460,7 +460,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -475,7 +475,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -492,7 +492,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -509,7 +509,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -525,7 +525,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -543,7 +543,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -560,7 +560,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -577,7 +577,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -592,7 +592,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -608,7 +608,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -624,7 +624,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -660,7 +660,7 @@ public class banco2 extends AppCompatActivity{
 
 
         /** Load Buttons 2 **/
-        final Button button2 = (Button) findViewById(R.id.btn_load2);
+        final Button button2 = findViewById(R.id.btn_load2);
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -678,7 +678,7 @@ public class banco2 extends AppCompatActivity{
                 // the pad's load button. It is used again for the animation and as the
                 // showAsDropDown anchor, and a local named button2 here would replace it for the
                 // rest of this method.
-                final Button popupButton1 = (Button) popupView.findViewById(R.id.button1);
+                final Button popupButton1 = popupView.findViewById(R.id.button1);
                 popupButton1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -697,7 +697,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -712,7 +712,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -729,7 +729,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -747,7 +747,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -763,7 +763,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -778,7 +778,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -795,7 +795,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -812,7 +812,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -828,7 +828,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -845,7 +845,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -862,7 +862,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -879,7 +879,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -894,7 +894,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -910,7 +910,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -926,7 +926,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -957,7 +957,7 @@ public class banco2 extends AppCompatActivity{
         });
 
         //****** Load Buttons 3 ******
-        final Button button3 = (Button) findViewById(R.id.btn_load3);
+        final Button button3 = findViewById(R.id.btn_load3);
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -971,7 +971,7 @@ public class banco2 extends AppCompatActivity{
                 button3.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button3.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -992,7 +992,7 @@ public class banco2 extends AppCompatActivity{
                 // This is named popupButton2 so that button3 keeps referring to pad 3's load
                 // button. The fade animation above and showAsDropDown at the end both anchor on
                 // it.
-                final Button popupButton2 = (Button) popupView.findViewById(R.id.button2);
+                final Button popupButton2 = popupView.findViewById(R.id.button2);
                 popupButton2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1007,7 +1007,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1024,7 +1024,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1040,7 +1040,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1058,7 +1058,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1073,7 +1073,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1090,7 +1090,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1107,7 +1107,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1123,7 +1123,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1140,7 +1140,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1157,7 +1157,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1174,7 +1174,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1189,7 +1189,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1205,7 +1205,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1221,7 +1221,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1254,7 +1254,7 @@ public class banco2 extends AppCompatActivity{
 
         //****** Load Buttons 4 ********
 
-        final Button button4 = (Button) findViewById(R.id.btn_load4);
+        final Button button4 = findViewById(R.id.btn_load4);
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -1268,7 +1268,7 @@ public class banco2 extends AppCompatActivity{
                 button4.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button4.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1285,7 +1285,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1302,7 +1302,7 @@ public class banco2 extends AppCompatActivity{
 
                 // This is named popupButton3 so that button4 still means pad 4's load button,
                 // which the animation and showAsDropDown use.
-                final Button popupButton3 = (Button) popupView.findViewById(R.id.button3);
+                final Button popupButton3 = popupView.findViewById(R.id.button3);
                 popupButton3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1319,7 +1319,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1335,7 +1335,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1351,7 +1351,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1366,7 +1366,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1383,7 +1383,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1400,7 +1400,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1416,7 +1416,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1433,7 +1433,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1450,7 +1450,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1469,7 +1469,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1484,7 +1484,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1500,7 +1500,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1516,7 +1516,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1548,7 +1548,7 @@ public class banco2 extends AppCompatActivity{
 
         //****** Load Buttons 5 ********
 
-        final Button button5 = (Button) findViewById(R.id.btn_load5);
+        final Button button5 = findViewById(R.id.btn_load5);
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -1562,7 +1562,7 @@ public class banco2 extends AppCompatActivity{
                 button5.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button5.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1579,7 +1579,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1594,7 +1594,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1613,7 +1613,7 @@ public class banco2 extends AppCompatActivity{
 
                 // This is named popupButton4 so that button5 still means pad 5's load button,
                 // which the animation and showAsDropDown use.
-                final Button popupButton4 = (Button) popupView.findViewById(R.id.button4);
+                final Button popupButton4 = popupView.findViewById(R.id.button4);
                 popupButton4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1629,7 +1629,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1645,7 +1645,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1660,7 +1660,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1677,7 +1677,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1693,7 +1693,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1709,7 +1709,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1728,7 +1728,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1745,7 +1745,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1762,7 +1762,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1777,7 +1777,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1793,7 +1793,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1809,7 +1809,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1844,7 +1844,7 @@ public class banco2 extends AppCompatActivity{
 
         //****** Load Buttons 6 ********
 
-        final Button button6 = (Button) findViewById(R.id.btn_load6);
+        final Button button6 = findViewById(R.id.btn_load6);
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -1858,7 +1858,7 @@ public class banco2 extends AppCompatActivity{
                 button6.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button6.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1875,7 +1875,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1890,7 +1890,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1907,7 +1907,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1925,7 +1925,7 @@ public class banco2 extends AppCompatActivity{
 
                 // This is named popupButton5 so that button6 still means pad 6's load button,
                 // which the animation and showAsDropDown use.
-                final Button popupButton5 = (Button) popupView.findViewById(R.id.button5);
+                final Button popupButton5 = popupView.findViewById(R.id.button5);
                 popupButton5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1941,7 +1941,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1956,7 +1956,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1973,7 +1973,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -1989,7 +1989,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2005,7 +2005,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2022,7 +2022,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2041,7 +2041,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2058,7 +2058,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2073,7 +2073,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2089,7 +2089,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2105,7 +2105,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2138,7 +2138,7 @@ public class banco2 extends AppCompatActivity{
 
         //****** Load Buttons 7 ********
 
-        final Button button7 = (Button) findViewById(R.id.btn_load7);
+        final Button button7 = findViewById(R.id.btn_load7);
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -2152,7 +2152,7 @@ public class banco2 extends AppCompatActivity{
                 button7.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button7.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2169,7 +2169,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2184,7 +2184,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2201,7 +2201,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2217,7 +2217,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2235,7 +2235,7 @@ public class banco2 extends AppCompatActivity{
 
                 // This is named popupButton6 so that button7 still means pad 7's load button,
                 // which the animation and showAsDropDown use.
-                final Button popupButton6 = (Button) popupView.findViewById(R.id.button6);
+                final Button popupButton6 = popupView.findViewById(R.id.button6);
                 popupButton6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2250,7 +2250,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = (Button) popupView.findViewById(R.id.button7);
+                final Button button8 = popupView.findViewById(R.id.button7);
                 button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2267,7 +2267,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2284,7 +2284,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2302,7 +2302,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2319,7 +2319,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2336,7 +2336,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2353,7 +2353,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2368,7 +2368,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2384,7 +2384,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2400,7 +2400,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2433,7 +2433,7 @@ public class banco2 extends AppCompatActivity{
 
         //****** Load Buttons 8 ********
 
-        final Button button8 = (Button) findViewById(R.id.btn_load8);
+        final Button button8 = findViewById(R.id.btn_load8);
         button8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 LayoutInflater layoutInflater
@@ -2447,7 +2447,7 @@ public class banco2 extends AppCompatActivity{
                 button8.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button8.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = (Button) popupView.findViewById(R.id.button1);
+                final Button button2 = popupView.findViewById(R.id.button1);
                 button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2464,7 +2464,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = (Button) popupView.findViewById(R.id.button2);
+                final Button button3 = popupView.findViewById(R.id.button2);
                 button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2479,7 +2479,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = (Button) popupView.findViewById(R.id.button3);
+                final Button button4 = popupView.findViewById(R.id.button3);
                 button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2496,7 +2496,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = (Button) popupView.findViewById(R.id.button4);
+                final Button button5 = popupView.findViewById(R.id.button4);
                 button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2512,7 +2512,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = (Button) popupView.findViewById(R.id.button5);
+                final Button button6 = popupView.findViewById(R.id.button5);
                 button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2528,7 +2528,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = (Button) popupView.findViewById(R.id.button6);
+                final Button button7 = popupView.findViewById(R.id.button6);
                 button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2545,7 +2545,7 @@ public class banco2 extends AppCompatActivity{
 
                 // This is named popupButton7 so that button8 still means pad 8's load button,
                 // which the animation and showAsDropDown use.
-                final Button popupButton7 = (Button) popupView.findViewById(R.id.button7);
+                final Button popupButton7 = popupView.findViewById(R.id.button7);
                 popupButton7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2562,7 +2562,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = (Button) popupView.findViewById(R.id.button8);
+                final Button button9 = popupView.findViewById(R.id.button8);
                 button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2579,7 +2579,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = (Button) popupView.findViewById(R.id.button9);
+                final Button button10 = popupView.findViewById(R.id.button9);
                 button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2595,7 +2595,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = (Button) popupView.findViewById(R.id.button10);
+                final Button button11 = popupView.findViewById(R.id.button10);
                 button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2612,7 +2612,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = (Button) popupView.findViewById(R.id.button11);
+                final Button button12 = popupView.findViewById(R.id.button11);
                 button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2629,7 +2629,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = (Button) popupView.findViewById(R.id.button12);
+                final Button button13 = popupView.findViewById(R.id.button12);
                 button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2646,7 +2646,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = (Button) popupView.findViewById(R.id.button13);
+                final Button button14 = popupView.findViewById(R.id.button13);
                 button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2661,7 +2661,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = (Button) popupView.findViewById(R.id.button14);
+                final Button button15 = popupView.findViewById(R.id.button14);
                 button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2677,7 +2677,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = (Button) popupView.findViewById(R.id.button15);
+                final Button button16 = popupView.findViewById(R.id.button15);
                 button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2695,7 +2695,7 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = (Button) popupView.findViewById(R.id.button16);
+                final Button button17 = popupView.findViewById(R.id.button16);
                 button17.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
@@ -2726,7 +2726,7 @@ public class banco2 extends AppCompatActivity{
 
 
 
-        Button buttonplay1 = (Button) findViewById(R.id.btn_play1);
+        Button buttonplay1 = findViewById(R.id.btn_play1);
         buttonplay1.setOnTouchListener(new OnTouchListener() {
 
 
@@ -2884,7 +2884,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay2 = (Button) findViewById(R.id.btn_play2);
+        Button buttonplay2 = findViewById(R.id.btn_play2);
         buttonplay2.setOnTouchListener(new OnTouchListener() {
 
 
@@ -3036,7 +3036,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay3 = (Button) findViewById(R.id.btn_play3);
+        Button buttonplay3 = findViewById(R.id.btn_play3);
         buttonplay3.setOnTouchListener(new OnTouchListener() {
 
 
@@ -3186,7 +3186,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay4 = (Button) findViewById(R.id.btn_play4);
+        Button buttonplay4 = findViewById(R.id.btn_play4);
         buttonplay4.setOnTouchListener(new OnTouchListener() {
 
 
@@ -3335,7 +3335,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay5 = (Button) findViewById(R.id.btn_play5);
+        Button buttonplay5 = findViewById(R.id.btn_play5);
         buttonplay5.setOnTouchListener(new OnTouchListener() {
 
 
@@ -3483,7 +3483,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay6 = (Button) findViewById(R.id.btn_play6);
+        Button buttonplay6 = findViewById(R.id.btn_play6);
         buttonplay6.setOnTouchListener(new OnTouchListener() {
 
 
@@ -3632,7 +3632,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay7 = (Button) findViewById(R.id.btn_play7);
+        Button buttonplay7 = findViewById(R.id.btn_play7);
         buttonplay7.setOnTouchListener(new OnTouchListener() {
 
 
@@ -3780,7 +3780,7 @@ public class banco2 extends AppCompatActivity{
         });
 
 
-        Button buttonplay8 = (Button) findViewById(R.id.btn_play8);
+        Button buttonplay8 = findViewById(R.id.btn_play8);
         buttonplay8.setOnTouchListener(new OnTouchListener() {
 
 
