@@ -293,9 +293,9 @@ public class banco1 extends AppCompatActivity {
                 seekBarVolume1 = new SeekBar.OnSeekBarChangeListener() {
                     // The value is saved only when the finger lifts, not on every progress step.
                     // commit writes synchronously, so the value is on disk before the next popup
-                    // reads it. Mode 0 is MODE_PRIVATE.
+                    // reads it.
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        getBaseContext().getSharedPreferences("mySharedPrefsFilename", 0).edit().putInt("seekBarValue", seekBar.getProgress()).commit();
+                        getBaseContext().getSharedPreferences("mySharedPrefsFilename", Context.MODE_PRIVATE).edit().putInt("seekBarValue", seekBar.getProgress()).commit();
                     }
                     public void onStartTrackingTouch(SeekBar seekBar) {
                     }
@@ -312,7 +312,7 @@ public class banco1 extends AppCompatActivity {
                 // starts at 100. Because the listener is attached two lines below, that starting
                 // position is shown but not sent to audioAdapter. The adapter keeps its current
                 // level until the slider is moved.
-                int value1 = getBaseContext().getSharedPreferences("mySharedPrefsFilename", 0).getInt("seekBarValue", 100);
+                int value1 = getBaseContext().getSharedPreferences("mySharedPrefsFilename", Context.MODE_PRIVATE).getInt("seekBarValue", 100);
                 volumeControl2.setProgress(value1);
                 volumeControl2.setOnSeekBarChangeListener(seekBarVolume1);
 
@@ -321,7 +321,7 @@ public class banco1 extends AppCompatActivity {
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         // This is saved in a separate file from the toms value. onPause does not
                         // clear this file, so the loop level survives leaving the screen.
-                        getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).edit().putInt("seekBarValue2", seekBar.getProgress()).commit();
+                        getBaseContext().getSharedPreferences("mySharedPrefsFilename2", Context.MODE_PRIVATE).edit().putInt("seekBarValue2", seekBar.getProgress()).commit();
                     }
                     public void onStartTrackingTouch(SeekBar seekBar) {
                     }
@@ -338,7 +338,7 @@ public class banco1 extends AppCompatActivity {
                 // The default of 100 matches the 1f starting values of the loop volume fields.
                 // The listener is attached afterward, so showing the saved value calls nothing;
                 // onResume has already applied it to the fields.
-                int value2 = getBaseContext().getSharedPreferences("mySharedPrefsFilename2",0).getInt("seekBarValue2",100);
+                int value2 = getBaseContext().getSharedPreferences("mySharedPrefsFilename2", Context.MODE_PRIVATE).getInt("seekBarValue2",100);
                 volumeControl3.setProgress(value2);
                 volumeControl3.setOnSeekBarChangeListener(seekBarVolume2);
 
@@ -346,7 +346,7 @@ public class banco1 extends AppCompatActivity {
                 seekBarTempo = new SeekBar.OnSeekBarChangeListener() {
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         // Tempo is also saved in its own file, which onPause does not clear.
-                        getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).edit().putInt("seekBarValue3", seekBar.getProgress()).commit();
+                        getBaseContext().getSharedPreferences("mySharedPrefsFilename3", Context.MODE_PRIVATE).edit().putInt("seekBarValue3", seekBar.getProgress()).commit();
                     }
                     public void onStartTrackingTouch(SeekBar seekBar) {
                     }
@@ -361,7 +361,7 @@ public class banco1 extends AppCompatActivity {
                 // The default of 50 corresponds to a rate of 1.0, which matches playbackSpeed's
                 // starting value. As with the loops volume, onResume has already applied a saved
                 // value, and showing it here calls nothing.
-                int value3 = getBaseContext().getSharedPreferences("mySharedPrefsFilename3",0).getInt("seekBarValue3",50);
+                int value3 = getBaseContext().getSharedPreferences("mySharedPrefsFilename3", Context.MODE_PRIVATE).getInt("seekBarValue3",50);
                 volumeControl4.setProgress(value3);
                 volumeControl4.setOnSeekBarChangeListener(seekBarTempo);
 
@@ -2752,12 +2752,12 @@ public class banco1 extends AppCompatActivity {
         // Clearing this file drops the saved toms volume, so the toms slider reopens at its
         // default of 100. The loop volume file (…2) and tempo file (…3) are not touched here, so
         // those two settings persist.
-        SharedPreferences mySPrefs = getBaseContext().getSharedPreferences("mySharedPrefsFilename", 0);
+        SharedPreferences mySPrefs = getBaseContext().getSharedPreferences("mySharedPrefsFilename", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mySPrefs.edit();
         editor.clear();
         editor.commit();
         // This file is emptied as well. No slider in this class reads or writes it.
-        SharedPreferences mySPrefs1 = getBaseContext().getSharedPreferences("mySharedPrefsFilename1", 0);
+        SharedPreferences mySPrefs1 = getBaseContext().getSharedPreferences("mySharedPrefsFilename1", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor1 = mySPrefs1.edit();
         editor1.clear();
         editor1.commit();
@@ -2793,8 +2793,8 @@ public class banco1 extends AppCompatActivity {
         super.onResume();
         // The saved loop level and tempo apply again to a screen that is new, or that comes back
         // from banco2, which saves to the same files.
-        volumeControlSecuencias(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).getInt("seekBarValue2", 100) / 100f);
-        speedPitchControl(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).getInt("seekBarValue3", 50) / 50f);
+        volumeControlSecuencias(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", Context.MODE_PRIVATE).getInt("seekBarValue2", 100) / 100f);
+        speedPitchControl(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", Context.MODE_PRIVATE).getInt("seekBarValue3", 50) / 50f);
     }
 
     @Override

@@ -248,11 +248,11 @@ public class banco2 extends AppCompatActivity{
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        // Mode 0 is MODE_PRIVATE. The value is written only when the finger lifts,
+                        // The value is written only when the finger lifts,
                         // not on every step, and commit writes synchronously on the main thread.
                         // onPause clears this file, so the saved position lasts only until the
                         // activity is paused.
-                        SharedPreferences sharedPrefs = getBaseContext().getSharedPreferences("mySharedPrefsFilename", 0);
+                        SharedPreferences sharedPrefs = getBaseContext().getSharedPreferences("mySharedPrefsFilename", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPrefs.edit();
                         editor.putInt("seekBarValue", seekBar.getProgress());
                         editor.commit();
@@ -264,7 +264,7 @@ public class banco2 extends AppCompatActivity{
                 // The progress is restored before the listener is attached, so setting it here
                 // does not call volumeControl. With nothing saved, or after onPause has cleared
                 // the file, the bar shows 100.
-                seekVol1.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename", 0).getInt("seekBarValue", 100));
+                seekVol1.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename", MODE_PRIVATE).getInt("seekBarValue", 100));
                 seekVol1.setOnSeekBarChangeListener(seekBarVolume1);
 
 
@@ -287,7 +287,7 @@ public class banco2 extends AppCompatActivity{
 
                         // This is kept in its own file, mySharedPrefsFilename2, which onPause does
                         // not clear, so this position survives pauses.
-                        getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).edit().putInt("seekBarValue2", seekBar.getProgress()).commit();
+                        getBaseContext().getSharedPreferences("mySharedPrefsFilename2", MODE_PRIVATE).edit().putInt("seekBarValue2", seekBar.getProgress()).commit();
 
                     }
                 };
@@ -297,7 +297,7 @@ public class banco2 extends AppCompatActivity{
                 // Restored before the listener is attached, so the saved position is shown without
                 // calling volumeControlSecuencias; onResume has already applied it. The default is
                 // 100.
-                seekVol2.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).getInt("seekBarValue2", 100));
+                seekVol2.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", MODE_PRIVATE).getInt("seekBarValue2", 100));
                 seekVol2.setOnSeekBarChangeListener(seekBarVolume2);
 
                 //Control Velocidad (Secuencias):
@@ -320,7 +320,7 @@ public class banco2 extends AppCompatActivity{
 
                         // Stored in mySharedPrefsFilename3, which onPause leaves alone, so the
                         // chosen speed position persists.
-                        getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).edit().putInt("seekBarValue3", seekBar.getProgress()).commit();
+                        getBaseContext().getSharedPreferences("mySharedPrefsFilename3", MODE_PRIVATE).edit().putInt("seekBarValue3", seekBar.getProgress()).commit();
 
                     }
                 };
@@ -330,7 +330,7 @@ public class banco2 extends AppCompatActivity{
                 // The default of 50 corresponds to rate 1.0. Because the listener is attached
                 // afterwards, a saved position is shown without calling speedPitchControl;
                 // onResume has already applied it to playbackSpeed.
-                seekSpeed.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).getInt("seekBarValue3", 50));
+                seekSpeed.setProgress(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", MODE_PRIVATE).getInt("seekBarValue3", 50));
                 seekSpeed.setOnSeekBarChangeListener(seekBarTempo);
 
                 popupWindow.setOutsideTouchable(true);
@@ -4158,7 +4158,7 @@ public class banco2 extends AppCompatActivity{
         // (volume 1.0) the next time the settings popup opens. The sequence volume and speed files
         // are not cleared and keep their values across pauses.
         SharedPreferences sharedPrefs = getBaseContext()
-                .getSharedPreferences("mySharedPrefsFilename", 0);
+                .getSharedPreferences("mySharedPrefsFilename", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         editor.clear();
         editor.commit();
@@ -4166,7 +4166,7 @@ public class banco2 extends AppCompatActivity{
         // touch the sequence volume or speed files, which are read back when the settings popup
         // opens.
         SharedPreferences sharedPrefs1 = getBaseContext()
-                .getSharedPreferences("mySharedPrefsFilename1", 0);
+                .getSharedPreferences("mySharedPrefsFilename1", MODE_PRIVATE);
         SharedPreferences.Editor editor1 = sharedPrefs1.edit();
         editor1.clear();
         editor1.commit();
@@ -4209,8 +4209,8 @@ public class banco2 extends AppCompatActivity{
         super.onResume();
         // The saved loop level and tempo apply again to a screen that is new, or that comes back
         // from banco1, which saves to the same files.
-        volumeControlSecuencias(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", 0).getInt("seekBarValue2", 100) / 100.0f);
-        speedPitchControl(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", 0).getInt("seekBarValue3", 50) / 50.0f);
+        volumeControlSecuencias(getBaseContext().getSharedPreferences("mySharedPrefsFilename2", MODE_PRIVATE).getInt("seekBarValue2", 100) / 100.0f);
+        speedPitchControl(getBaseContext().getSharedPreferences("mySharedPrefsFilename3", MODE_PRIVATE).getInt("seekBarValue3", 50) / 50.0f);
 
     }
 

@@ -149,7 +149,7 @@ public class banco1Test {
     }
 
     static int saved(String file, String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).getInt(key, -1);
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE).getInt(key, -1);
     }
 
     static void assertPadsPlay(Activity activity, int... raws) {
