@@ -374,11 +374,10 @@ public class banco2 extends AppCompatActivity{
                 button1.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button1.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                // The local names run one ahead of the ids: button2 is R.id.button1 and button17
-                // is R.id.button16. The position in pad_1, not the variable name, decides which
-                // sound an entry stands for.
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                // Entry N of pad_1 is buttonN, except that the pad's own number is opcionN, so that
+                // buttonN keeps meaning this pad's load button, which showAsDropDown anchors on.
+                final Button opcion1 = popupView.findViewById(R.id.button1);
+                opcion1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 1 is the only pad whose codes equal the sound numbers. Entry N of
@@ -395,8 +394,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 2;
@@ -410,8 +409,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 3;
@@ -427,8 +426,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 4;
@@ -444,8 +443,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 5;
@@ -460,8 +459,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 6;
@@ -475,8 +474,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 7;
@@ -492,8 +491,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 8;
@@ -509,8 +508,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 9;
@@ -525,8 +524,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
 
@@ -543,8 +542,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 11;
@@ -560,8 +559,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 12;
@@ -577,8 +576,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 13;
@@ -592,8 +591,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 14;
@@ -608,8 +607,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 15;
@@ -624,8 +623,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton1 = 16;
@@ -674,12 +673,8 @@ public class banco2 extends AppCompatActivity{
                 button2.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button2.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                // This is named popupButton1 rather than button2 because button2 in this scope is
-                // the pad's load button. It is used again for the animation and as the
-                // showAsDropDown anchor, and a local named button2 here would replace it for the
-                // rest of this method.
-                final Button popupButton1 = popupView.findViewById(R.id.button1);
-                popupButton1.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 2 stores 4 for "cowell 1" and 1 for "tom 1" (the fourth entry
@@ -697,8 +692,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button opcion2 = popupView.findViewById(R.id.button2);
+                opcion2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 2;
@@ -712,8 +707,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 3;
@@ -729,8 +724,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 2's swap. The "tom 1" entry stores code
@@ -747,8 +742,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 5;
@@ -763,8 +758,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 6;
@@ -778,8 +773,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 7;
@@ -795,8 +790,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 8;
@@ -812,8 +807,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 9;
@@ -828,8 +823,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 10;
@@ -845,8 +840,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 11;
@@ -862,8 +857,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 12;
@@ -879,8 +874,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 13;
@@ -894,8 +889,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 14;
@@ -910,8 +905,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 15;
@@ -926,8 +921,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton2 = 16;
@@ -971,8 +966,8 @@ public class banco2 extends AppCompatActivity{
                 button3.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button3.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 3 stores 5 for "cowell 1" and 1 for "tom 2". The btn_play3 handler
@@ -989,11 +984,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                // This is named popupButton2 so that button3 keeps referring to pad 3's load
-                // button. The fade animation above and showAsDropDown at the end both anchor on
-                // it.
-                final Button popupButton2 = popupView.findViewById(R.id.button2);
-                popupButton2.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 2;
@@ -1007,8 +999,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button opcion3 = popupView.findViewById(R.id.button3);
+                opcion3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 3;
@@ -1024,8 +1016,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 4;
@@ -1040,8 +1032,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 3's swap. The "tom 2" entry stores code
@@ -1058,8 +1050,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 6;
@@ -1073,8 +1065,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 7;
@@ -1090,8 +1082,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 8;
@@ -1107,8 +1099,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 9;
@@ -1123,8 +1115,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 10;
@@ -1140,8 +1132,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 11;
@@ -1157,8 +1149,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 12;
@@ -1174,8 +1166,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 13;
@@ -1189,8 +1181,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 14;
@@ -1205,8 +1197,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 15;
@@ -1221,8 +1213,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton3 = 16;
@@ -1268,8 +1260,8 @@ public class banco2 extends AppCompatActivity{
                 button4.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button4.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 4 stores 12 for "cowell 1" and 1 for "scrash". The btn_play4 handler
@@ -1285,8 +1277,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 2;
@@ -1300,10 +1292,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                // This is named popupButton3 so that button4 still means pad 4's load button,
-                // which the animation and showAsDropDown use.
-                final Button popupButton3 = popupView.findViewById(R.id.button3);
-                popupButton3.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 3;
@@ -1319,8 +1309,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button opcion4 = popupView.findViewById(R.id.button4);
+                opcion4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 4;
@@ -1335,8 +1325,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 5;
@@ -1351,8 +1341,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 6;
@@ -1366,8 +1356,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 7;
@@ -1383,8 +1373,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 8;
@@ -1400,8 +1390,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 9;
@@ -1416,8 +1406,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 10;
@@ -1433,8 +1423,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 11;
@@ -1450,8 +1440,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 4's swap. The "scrash" entry stores code
@@ -1469,8 +1459,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 13;
@@ -1484,8 +1474,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 14;
@@ -1500,8 +1490,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 15;
@@ -1516,8 +1506,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton4 = 16;
@@ -1562,8 +1552,8 @@ public class banco2 extends AppCompatActivity{
                 button5.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button5.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 5 stores 10 for "cowell 1" and 1 for "kick". The btn_play5 handler
@@ -1579,8 +1569,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 2;
@@ -1594,8 +1584,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 3;
@@ -1611,10 +1601,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                // This is named popupButton4 so that button5 still means pad 5's load button,
-                // which the animation and showAsDropDown use.
-                final Button popupButton4 = popupView.findViewById(R.id.button4);
-                popupButton4.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 4;
@@ -1629,8 +1617,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button opcion5 = popupView.findViewById(R.id.button5);
+                opcion5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 5;
@@ -1645,8 +1633,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 6;
@@ -1660,8 +1648,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 7;
@@ -1677,8 +1665,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 8;
@@ -1693,8 +1681,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 9;
@@ -1709,8 +1697,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 5's swap. The "kick" entry stores code 1,
@@ -1728,8 +1716,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 11;
@@ -1745,8 +1733,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 12;
@@ -1762,8 +1750,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 13;
@@ -1777,8 +1765,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 14;
@@ -1793,8 +1781,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 15;
@@ -1809,8 +1797,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton5 = 16;
@@ -1858,8 +1846,8 @@ public class banco2 extends AppCompatActivity{
                 button6.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button6.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 6 stores 11 for "cowell 1" and 1 for "snare". The btn_play6 handler
@@ -1875,8 +1863,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 2;
@@ -1890,8 +1878,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 3;
@@ -1907,8 +1895,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 4;
@@ -1923,10 +1911,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                // This is named popupButton5 so that button6 still means pad 6's load button,
-                // which the animation and showAsDropDown use.
-                final Button popupButton5 = popupView.findViewById(R.id.button5);
-                popupButton5.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 5;
@@ -1941,8 +1927,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button opcion6 = popupView.findViewById(R.id.button6);
+                opcion6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 6;
@@ -1956,8 +1942,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 7;
@@ -1973,8 +1959,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 8;
@@ -1989,8 +1975,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 9;
@@ -2005,8 +1991,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 10;
@@ -2022,8 +2008,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 6's swap. The "snare" entry stores code
@@ -2041,8 +2027,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 12;
@@ -2058,8 +2044,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 13;
@@ -2073,8 +2059,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 14;
@@ -2089,8 +2075,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 15;
@@ -2105,8 +2091,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton6 = 16;
@@ -2152,8 +2138,8 @@ public class banco2 extends AppCompatActivity{
                 button7.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button7.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 7 stores 9 for "cowell 1" and 1 for "yamblock". The btn_play7
@@ -2169,8 +2155,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 2;
@@ -2184,8 +2170,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 3;
@@ -2201,8 +2187,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 4;
@@ -2217,8 +2203,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 5;
@@ -2233,10 +2219,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                // This is named popupButton6 so that button7 still means pad 7's load button,
-                // which the animation and showAsDropDown use.
-                final Button popupButton6 = popupView.findViewById(R.id.button6);
-                popupButton6.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 6;
@@ -2250,8 +2234,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button8 = popupView.findViewById(R.id.button7);
-                button8.setOnClickListener(new View.OnClickListener() {
+                final Button opcion7 = popupView.findViewById(R.id.button7);
+                opcion7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 7;
@@ -2267,8 +2251,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button button8 = popupView.findViewById(R.id.button8);
+                button8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 8;
@@ -2284,8 +2268,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 7's swap. The "yamblock" entry stores
@@ -2302,8 +2286,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 10;
@@ -2319,8 +2303,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 11;
@@ -2336,8 +2320,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 12;
@@ -2353,8 +2337,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 13;
@@ -2368,8 +2352,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 14;
@@ -2384,8 +2368,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 15;
@@ -2400,8 +2384,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton7 = 16;
@@ -2447,8 +2431,8 @@ public class banco2 extends AppCompatActivity{
                 button8.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein_anim));
                 button8.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadeout_anim));
 
-                final Button button2 = popupView.findViewById(R.id.button1);
-                button2.setOnClickListener(new View.OnClickListener() {
+                final Button button1 = popupView.findViewById(R.id.button1);
+                button1.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // Pad 8 stores 15 for "cowell 1" and 1 for "hi-hat 1". The btn_play8
@@ -2464,8 +2448,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button3 = popupView.findViewById(R.id.button2);
-                button3.setOnClickListener(new View.OnClickListener() {
+                final Button button2 = popupView.findViewById(R.id.button2);
+                button2.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 2;
@@ -2479,8 +2463,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button4 = popupView.findViewById(R.id.button3);
-                button4.setOnClickListener(new View.OnClickListener() {
+                final Button button3 = popupView.findViewById(R.id.button3);
+                button3.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 3;
@@ -2496,8 +2480,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button5 = popupView.findViewById(R.id.button4);
-                button5.setOnClickListener(new View.OnClickListener() {
+                final Button button4 = popupView.findViewById(R.id.button4);
+                button4.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 4;
@@ -2512,8 +2496,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button6 = popupView.findViewById(R.id.button5);
-                button6.setOnClickListener(new View.OnClickListener() {
+                final Button button5 = popupView.findViewById(R.id.button5);
+                button5.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 5;
@@ -2528,8 +2512,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button7 = popupView.findViewById(R.id.button6);
-                button7.setOnClickListener(new View.OnClickListener() {
+                final Button button6 = popupView.findViewById(R.id.button6);
+                button6.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 6;
@@ -2543,10 +2527,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                // This is named popupButton7 so that button8 still means pad 8's load button,
-                // which the animation and showAsDropDown use.
-                final Button popupButton7 = popupView.findViewById(R.id.button7);
-                popupButton7.setOnClickListener(new View.OnClickListener() {
+                final Button button7 = popupView.findViewById(R.id.button7);
+                button7.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 7;
@@ -2562,8 +2544,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button9 = popupView.findViewById(R.id.button8);
-                button9.setOnClickListener(new View.OnClickListener() {
+                final Button opcion8 = popupView.findViewById(R.id.button8);
+                opcion8.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 8;
@@ -2579,8 +2561,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button10 = popupView.findViewById(R.id.button9);
-                button10.setOnClickListener(new View.OnClickListener() {
+                final Button button9 = popupView.findViewById(R.id.button9);
+                button9.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 9;
@@ -2595,8 +2577,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button11 = popupView.findViewById(R.id.button10);
-                button11.setOnClickListener(new View.OnClickListener() {
+                final Button button10 = popupView.findViewById(R.id.button10);
+                button10.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 10;
@@ -2612,8 +2594,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button12 = popupView.findViewById(R.id.button11);
-                button12.setOnClickListener(new View.OnClickListener() {
+                final Button button11 = popupView.findViewById(R.id.button11);
+                button11.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 11;
@@ -2629,8 +2611,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button13 = popupView.findViewById(R.id.button12);
-                button13.setOnClickListener(new View.OnClickListener() {
+                final Button button12 = popupView.findViewById(R.id.button12);
+                button12.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 12;
@@ -2646,8 +2628,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button14 = popupView.findViewById(R.id.button13);
-                button14.setOnClickListener(new View.OnClickListener() {
+                final Button button13 = popupView.findViewById(R.id.button13);
+                button13.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 13;
@@ -2661,8 +2643,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button15 = popupView.findViewById(R.id.button14);
-                button15.setOnClickListener(new View.OnClickListener() {
+                final Button button14 = popupView.findViewById(R.id.button14);
+                button14.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 14;
@@ -2677,8 +2659,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button16 = popupView.findViewById(R.id.button15);
-                button16.setOnClickListener(new View.OnClickListener() {
+                final Button button15 = popupView.findViewById(R.id.button15);
+                button15.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         // This is the second half of pad 8's swap. The "hi-hat 1" entry stores
@@ -2695,8 +2677,8 @@ public class banco2 extends AppCompatActivity{
 
                 });
 
-                final Button button17 = popupView.findViewById(R.id.button16);
-                button17.setOnClickListener(new View.OnClickListener() {
+                final Button button16 = popupView.findViewById(R.id.button16);
+                button16.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
 
                         boton8 = 16;
