@@ -213,7 +213,7 @@ public class banco2 extends AppCompatActivity{
                         new SeekBar.OnSeekBarChangeListener() {
 
                             @Override
-                            public void onStopTrackingTouch(SeekBar arg0) {
+                            public void onStopTrackingTouch(SeekBar seekBar) {
                             }
 
                             @Override
@@ -244,7 +244,7 @@ public class banco2 extends AppCompatActivity{
                         }
                     }
 
-                    public void onStartTrackingTouch(SeekBar arg0) {
+                    public void onStartTrackingTouch(SeekBar seekBar) {
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
@@ -280,7 +280,7 @@ public class banco2 extends AppCompatActivity{
                         }
                     }
 
-                    public void onStartTrackingTouch(SeekBar arg0) {
+                    public void onStartTrackingTouch(SeekBar seekBar) {
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
@@ -313,7 +313,7 @@ public class banco2 extends AppCompatActivity{
                         }
                     }
 
-                    public void onStartTrackingTouch(SeekBar arg0) {
+                    public void onStartTrackingTouch(SeekBar seekBar) {
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
