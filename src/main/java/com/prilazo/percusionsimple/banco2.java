@@ -248,8 +248,8 @@ public class banco2 extends AppCompatActivity{
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        // The value is written only when the finger lifts,
-                        // not on every step, and commit writes synchronously on the main thread.
+                        // The value is written only when the finger lifts, not on every step, and
+                        // commit writes synchronously on the main thread.
                         // onPause clears this file, so the saved position lasts only until the
                         // activity is paused.
                         SharedPreferences sharedPrefs = getBaseContext().getSharedPreferences("mySharedPrefsFilename", MODE_PRIVATE);
